@@ -1,0 +1,5 @@
+public abstract class Subtraction {
+  public final static float subtract(float fl1, float fl2) {
+    return (fl1 - fl2);
+  }
+}
