@@ -45,6 +45,7 @@ public class Component{
     decimals = dec;
     valueHolder = new ValueField(this, index, aFont);
     errorDialog = new ErrorDialog(dialogTitle, this);
+    if (!enabled) valueHolder.disableEntry();
 
     modified = true;
   }

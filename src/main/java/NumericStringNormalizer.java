@@ -241,7 +241,7 @@ public class NumericStringNormalizer {
         if (trimIndex != -1 && separatorIndex != -1) {
             for (int index = trimIndex - 1; index > 2 && strOutput.charAt(index) == '0'; index--) {
                 strOutput = strOutput.substring(0, index) + strOutput.substring(index + 1);
-                if (strOutput == strStopToken) {
+                if (strOutput.equals(strStopToken)) {
                     break;
                 }
             }

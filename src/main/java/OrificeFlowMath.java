@@ -38,12 +38,12 @@ public abstract class OrificeFlowMath {
      */
     public static final float orificeFlowRate(float C, float deltaP, float k0,
             float area) {
-        return (float) (Math.pow(area * deltaP * k0, (1 / 2.0f)) * C);
+        return (float) (Math.pow(deltaP / k0, (1 / 2.0f)) * area * C);
     }
 
     public static final float velocityFromPressureDrop(float deltaP, float k0,
             float cf) {
-        return (float) (Math.pow(((2 * (deltaP - k0)) / cf), 1 / 2.0f));
+        return (float) (Math.pow(((2 * (deltaP / k0)) / cf), 1 / 2.0f));
     }
 
     public static final float velocityFromDynamicPressure(float p, float k0) {

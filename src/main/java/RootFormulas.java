@@ -8,7 +8,7 @@ public class RootFormulas{
       double v = Math.pow(d, 2);
       double w = (t * u * Math.pow(f, 2)) / (16.0 * v) * 2.0 * a / c;
 
-      if (w > 1.0)
+      if (w >= 1.0)
           return -1.0F;
       else
           return (float)(e * Math.pow(1 - w, -0.25));

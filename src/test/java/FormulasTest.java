@@ -26,6 +26,9 @@ public class FormulasTest {
   public void orificeFlowMath() {
     assertEquals(0.63662f, OrificeFlowMath.velocityFromFlowRate(0.5f, 1.0f), 1e-5f);
     assertEquals(4.0f, OrificeFlowMath.velocityFromDynamicPressure(8.0f, 1.0f), 1e-6f);
+    // area outside the root, gravity dividing: 0.5 * 3 * sqrt(8 / 2), and sqrt(2 * (8 / 2) / 2)
+    assertEquals(3.0f, OrificeFlowMath.orificeFlowRate(0.5f, 8.0f, 2.0f, 3.0f), 1e-6f);
+    assertEquals(2.0f, OrificeFlowMath.velocityFromPressureDrop(8.0f, 2.0f, 2.0f), 1e-6f);
     // kp = 2, b = 1, k0 = 1: the denominator is (1.5^2 - 1) / 2 = 0.625, and 2.5 / 0.625 = 2^2
     assertEquals(2.0f, OrificeFlowMath.compressibleOrificeFlow(3.5f, 1.0f, 1.0f, 1.0f, 2.0f), 1e-5f);
     assertEquals(2.0f, OrificeFlowMath.compressibleFlowVariant(3.5f, 1.0f, 1.0f, 1.0f, 2.0f), 1e-5f);
