@@ -1,7 +1,7 @@
 public abstract class OrificeFlowMath {
 
     public static final float velocityFromFlowRate(float flowRate, float diameter) {
-        return flowRate / ((float) (diameter * diameter * 3.1415927f) / 4.0f);
+        return flowRate / (diameter * diameter * (float) Math.PI / 4.0f);
     }
 
     /**
@@ -21,10 +21,10 @@ public abstract class OrificeFlowMath {
     public static final float compressibleOrificeFlow(float deltaP, float p,
             float k0, float b, float kp) {
         float bSquared = (float) Math.pow(b, 2.0);
-        float flowRate = (deltaP - p) / (((float) Math.pow(
+        float flowSquared = (deltaP - p) / (((float) Math.pow(
                 (kp - 1.0f) / 2.0f * bSquared + 1.0f, kp / (kp - 1.0f)) - 1.0f)
                 * k0 / (kp * bSquared));
-        return (float) Math.pow(flowRate, 0.5);
+        return (float) Math.pow(flowSquared, 0.5);
     }
 
     /**
@@ -54,19 +54,19 @@ public abstract class OrificeFlowMath {
             float k0, float b, float kp) {
         float bSquared = (float) Math.pow(b, 2.0);
         float exponent = kp / (kp - 1.0f);
-        float flowRate = (deltaP - p) / ((1.0f / ((float) Math.pow(
+        float flowSquared = (deltaP - p) / ((1.0f / ((float) Math.pow(
                 ((kp - 1.0f) * bSquared + 2.0f) / ((kp + 1.0f) * bSquared),
                 exponent) * (float) Math.pow(2.0f * kp / (kp + 1.0f) * bSquared - (kp - 1.0f)
                 / (kp + 1.0f), 1.0f / (kp - 1.0f))) * (float) Math.pow(
                 1.0f + (kp - 1.0f) * bSquared / 2.0f, exponent) - 1.0f) * (k0 / (kp * bSquared)));
-        return (float) Math.pow(flowRate, 0.5);
+        return (float) Math.pow(flowSquared, 0.5);
     }
 
     public static final float incompressibleFlowCorrected(float deltaP, float p,
             float k0, float b, float CF) {
-        float flow = (deltaP - p) / ((1.0f + (float) Math.pow(b, 2.0) / 4.0f
+        float flowSquared = (deltaP - p) / ((1.0f + (float) Math.pow(b, 2.0) / 4.0f
                 + (2.0f - CF) / 24.0f * (float) Math.pow(b, 4.0)) * k0 / 2.0f);
-        return (float) Math.pow(flow, 0.5);
+        return (float) Math.pow(flowSquared, 0.5);
     }
 
     /**
@@ -83,9 +83,9 @@ public abstract class OrificeFlowMath {
      */
     public static final float flowWithEmpiricalCorrection(float deltaP,
             float p, float k0, float b, float kf) {
-        float flowRate = (deltaP - p) / ((float) (1.8394 - 0.7717 / (float) Math.pow(b, 2.0)
+        float flowSquared = (deltaP - p) / ((float) (1.8394 - 0.7717 / (float) Math.pow(b, 2.0)
                 + 0.1642 / (float) Math.pow(b, 4.0) + 0.0352 / (float) Math.pow(b, 6.0)) * k0 / 2.0f);
-        return (float) Math.pow(flowRate, (1 / 2.0f));
+        return (float) Math.pow(flowSquared, (1 / 2.0f));
     }
 
 
