@@ -2,9 +2,9 @@ import java.awt.Font;
 
 public class Component{
   private String name;
-  private String formula;
+  private String symbol;
   private String fullLabel;
-  private float kelvinValue;
+  private float baseValue;
   private float convertedValue;
   private boolean enabled;
   private int decimals;
@@ -16,10 +16,10 @@ public class Component{
   private int index;
   public boolean temperatureMode = false;
 
-  public Component(String name_, String formula_, boolean enabled_, int index_, int dec, ItemSpec[] specs_, Font aFont) {
+  public Component(String name_, String symbol_, boolean enabled_, int index_, int dec, ItemSpec[] specs_, Font aFont) {
       name = new String(name_);
-      formula = new String(formula_);
-      fullLabel = formula + suffix;
+      symbol = new String(symbol_);
+      fullLabel = symbol + suffix;
       decimals = dec;
       specs = specs_;
 
@@ -31,14 +31,13 @@ public class Component{
       enabled = enabled_;
       if (!enabled) valueHolder.disableEntry();
 
-      decimals = dec;
       setDecimals(decimals);
   }
 
-  public Component(String name_, String formula_, boolean enabled_, int index_, int dec, Font aFont){
+  public Component(String name_, String symbol_, boolean enabled_, int index_, int dec, Font aFont){
     name = new String(name_);
-    formula = new String(formula_);
-    fullLabel = formula + suffix;
+    symbol = new String(symbol_);
+    fullLabel = symbol + suffix;
     enabled = enabled_;
 
     index = index_;
@@ -94,10 +93,10 @@ public class Component{
     }
   }
 
-  public final String getSymbol(){ return formula;}
+  public final String getSymbol(){ return symbol;}
   public final String getLabel(){ return fullLabel;}
 
-  public void recalculate(float calcVal, float unitVal) {
+  public void recalculate(float newFactor, float previousFactor) {
       if (validateAndSet(getValueText())) {
           convertedValue = getValue();
 
@@ -109,20 +108,20 @@ public class Component{
                       convertedValue = (convertedValue - 32.0f)/1.8f + 273.0f;
               } else if (valueHolder.getUnit().equals(celsiusUnit)) {
                   if (valueHolder.getPreviousUnit().equals(kelvinUnit))
-                      kelvinValue = convertedValue;
+                      baseValue = convertedValue;
                   else
-                      kelvinValue = (convertedValue - 32.0f)/1.8f + 273.0f;
-                  convertedValue = kelvinValue - 273.0f;
+                      baseValue = (convertedValue - 32.0f)/1.8f + 273.0f;
+                  convertedValue = baseValue - 273.0f;
               } else { // Fahrenheit
                   if (valueHolder.getPreviousUnit().equals(kelvinUnit))
-                      kelvinValue = convertedValue;
+                      baseValue = convertedValue;
                   else
-                      kelvinValue = convertedValue + 273.0f;
-                  convertedValue = 32.0f + 1.8f*(kelvinValue - 273.0f);
+                      baseValue = convertedValue + 273.0f;
+                  convertedValue = 32.0f + 1.8f*(baseValue - 273.0f);
               }
           } else {
-              kelvinValue = convertedValue * unitVal;
-              convertedValue = kelvinValue / calcVal;
+              baseValue = convertedValue * previousFactor;
+              convertedValue = baseValue / newFactor;
           }
 
           valueHolder.setValueString(NumericStringNormalizer.normalizeNumber(String.valueOf(convertedValue)));
@@ -134,10 +133,9 @@ public class Component{
   private void setDecimals(int i) { valueHolder.setDecimalPlaces(i);}
 
   public boolean validateAndSet(String text) {
-    String v = validationPattern;
     text = text.trim();
 
-    if (!NumericStringNormalizer.matchesNumberFormat(v, text, true)) {
+    if (!NumericStringNormalizer.matchesNumberFormat(validationPattern, text, true)) {
       showErrorDialog();
       return false;
     }
