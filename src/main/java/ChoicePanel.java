@@ -32,10 +32,7 @@ public class ChoicePanel extends Panel
 		components = arrayComps;
 		count = numberOfCheckboxes;
 
-		Panel top = new Panel();
 		Panel master = new Panel();
-		Panel labelPanel = new Panel();
-		GridLayout grid;
 
 		//Create and initialize comps and add them to the layout, to the approiate components
                 label.setFont(font);
@@ -43,8 +40,7 @@ public class ChoicePanel extends Panel
 
 		String[] boxText;
 		boxText = new String[numberOfCheckboxes];
-		grid = new GridLayout(numberOfCheckboxes, 1);
-		master.setLayout(grid);
+		master.setLayout(new GridLayout(numberOfCheckboxes, 1));
 
                 for (int i = 0; i < count; i++) {
                     boxText[i] = components[i].getSymbol() + separator +
@@ -73,10 +69,7 @@ public class ChoicePanel extends Panel
 
 		count = numberOfCheckboxes;
 
-		Panel top = new Panel();
 		Panel master = new Panel();
-		Panel labelPanel = new Panel();
-		GridLayout grid;
 
 		//Create and initialize comps and add them to the layout, to the approiate components
                 label.setFont(font);
@@ -84,8 +77,7 @@ public class ChoicePanel extends Panel
 
 		String[] boxText;
 		boxText = new String[numberOfCheckboxes];
-		grid = new GridLayout(numberOfCheckboxes, 1);
-		master.setLayout(grid);
+		master.setLayout(new GridLayout(numberOfCheckboxes, 1));
 
                 for (int i = 0; i < count; i++) {
                     boxText[i] = theStrings[i];
