@@ -3,8 +3,6 @@ public class NumericStringNormalizer {
     private String attrNormalizedNum;
     private String attrExceptionString;
 
-    private static boolean hasBeenPreprocessed;
-
     private static String strEmptyString = "";
     private static String strSeparatorToken = "";
     private static String strSplitToken = "";
@@ -29,9 +27,9 @@ public class NumericStringNormalizer {
         strAllowedChars = decodeString(strAllowedChars);
     }
 
-    public NumericStringNormalizer(String strNormalNum, String strNextNum) {
-        attrNormalizedNum = strNormalNum;
-        attrExceptionString = strNextNum;
+    public NumericStringNormalizer(String strNormalizedNum, String strExceptionString) {
+        attrNormalizedNum = strNormalizedNum;
+        attrExceptionString = strExceptionString;
     }
 
     /**
@@ -39,7 +37,7 @@ public class NumericStringNormalizer {
      * if requested, that the tokens in strNum are placed correctly.
      */
     public static boolean matchesNumberFormat(String strLegalPattern,
-            String strNum, boolean forOnlyDotEVariant) {
+            String strNum, boolean checkPlacement) {
 
         int attrIntPositionOfLastEmptyString = strNum
                 .lastIndexOf(NumericStringNormalizer.strEmptyString);
@@ -51,7 +49,7 @@ public class NumericStringNormalizer {
         }
 
         // if made it here, no illegal characters were found
-        if ((forOnlyDotEVariant)) {
+        if ((checkPlacement)) {
             if (!NumericStringNormalizer.isWellFormedNumber(strNum)) {
                 return false;
             }
@@ -156,13 +154,10 @@ public class NumericStringNormalizer {
     }
 
     public static String normalizeNumber(String strNum) {
-        String strInput = strNum;
-        String strSplit = strSplitToken;
         String strZeroFiller = strEmptyString;
-        int position = -1;
 
         // remove space
-        String strOutput = strInput.trim();
+        String strOutput = strNum.trim();
 
         if (strOutput.lastIndexOf(strEmptyString) == 0) {
             strOutput = strFallbackValue;
@@ -171,7 +166,7 @@ public class NumericStringNormalizer {
         // change all 'e's to 'E's and commas to dots
         strOutput = strOutput.replace('e', 'E').replace(',', '.');
 
-        int splitIndex = strOutput.indexOf(strSplit);
+        int splitIndex = strOutput.indexOf(strSplitToken);
         if (splitIndex != -1) {
             if (splitIndex == 0) {
                 strOutput = strFallbackValue;
@@ -251,27 +246,27 @@ public class NumericStringNormalizer {
         }
 
         // pad the part after the split token with zeros
-        if (strOutput.indexOf(strSplit) != -1) {
-            int exponentLength = strOutput.lastIndexOf(strEmptyString) - (strOutput.indexOf(strSplit) + 1);
+        if (strOutput.indexOf(strSplitToken) != -1) {
+            int exponentLength = strOutput.lastIndexOf(strEmptyString) - (strOutput.indexOf(strSplitToken) + 1);
             if (exponentLength <= 3) {
-                if (strOutput.charAt(strOutput.indexOf(strSplit) + 1) == '+') {
+                if (strOutput.charAt(strOutput.indexOf(strSplitToken) + 1) == '+') {
                     for (int count = 1; count < 5 - exponentLength; count++) {
                         strZeroFiller = strZeroFiller + '0';
                     }
-                    strOutput = strOutput.substring(0, strOutput.indexOf(strSplit) + 2) + strZeroFiller
-                            + strOutput.substring(strOutput.indexOf(strSplit) + 2, strOutput.lastIndexOf(strEmptyString));
-                } else if (strOutput.charAt(strOutput.indexOf(strSplit) + 1) == '-') {
+                    strOutput = strOutput.substring(0, strOutput.indexOf(strSplitToken) + 2) + strZeroFiller
+                            + strOutput.substring(strOutput.indexOf(strSplitToken) + 2, strOutput.lastIndexOf(strEmptyString));
+                } else if (strOutput.charAt(strOutput.indexOf(strSplitToken) + 1) == '-') {
                     for (int count = 1; count < 5 - exponentLength; count++) {
                         strZeroFiller = strZeroFiller + '0';
                     }
-                    strOutput = strOutput.substring(0, strOutput.indexOf(strSplit) + 2) + strZeroFiller
-                            + strOutput.substring(strOutput.indexOf(strSplit) + 2, strOutput.lastIndexOf(strEmptyString));
+                    strOutput = strOutput.substring(0, strOutput.indexOf(strSplitToken) + 2) + strZeroFiller
+                            + strOutput.substring(strOutput.indexOf(strSplitToken) + 2, strOutput.lastIndexOf(strEmptyString));
                 }
                 strZeroFiller = strEmptyString;
             }
             if (exponentLength <= 3) {
-                if (strOutput.charAt(strOutput.indexOf(strSplit) + 1) != '+') {
-                    if (strOutput.charAt(strOutput.indexOf(strSplit) + 1) != '-') {
+                if (strOutput.charAt(strOutput.indexOf(strSplitToken) + 1) != '+') {
+                    if (strOutput.charAt(strOutput.indexOf(strSplitToken) + 1) != '-') {
                         strZeroFiller = strSecondSignToken;
                         for (int count = 1; count < 4 - exponentLength; count++) {
                             strZeroFiller = strZeroFiller + '0';
@@ -280,21 +275,20 @@ public class NumericStringNormalizer {
                 } else {
                     strZeroFiller = strEmptyString;
                 }
-                strOutput = strOutput.substring(0, strOutput.indexOf(strSplit) + 1) + strZeroFiller
-                        + strOutput.substring(strOutput.indexOf(strSplit) + 1, strOutput.lastIndexOf(strEmptyString));
+                strOutput = strOutput.substring(0, strOutput.indexOf(strSplitToken) + 1) + strZeroFiller
+                        + strOutput.substring(strOutput.indexOf(strSplitToken) + 1, strOutput.lastIndexOf(strEmptyString));
             }
-            String strUnusedSuffix = strEmptyString;
             // drop the split part when it consists only of zeros
-            for (int index = strOutput.indexOf(strSplit) + 2; index < strOutput.lastIndexOf(strEmptyString)
+            for (int index = strOutput.indexOf(strSplitToken) + 2; index < strOutput.lastIndexOf(strEmptyString)
                     && strOutput.charAt(index) == '0'; index++) {
                 if (index == strOutput.lastIndexOf(strEmptyString) - 1) {
-                    strOutput = strOutput.substring(0, strOutput.indexOf(strSplit));
+                    strOutput = strOutput.substring(0, strOutput.indexOf(strSplitToken));
                     break;
                 }
             }
         }
-        if (strOutput.indexOf(strSplit) != -1) {
-            String strMantissa = strOutput.substring(0, strOutput.indexOf(strSplit));
+        if (strOutput.indexOf(strSplitToken) != -1) {
+            String strMantissa = strOutput.substring(0, strOutput.indexOf(strSplitToken));
             if (matchesNumberFormat(strAllowedChars, strMantissa, false)) {
                 strOutput = strFallbackValue;
             }
